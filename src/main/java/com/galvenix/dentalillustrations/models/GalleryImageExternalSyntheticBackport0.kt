@@ -1,0 +1,1 @@
+package com.galvenix.dentalillustrations.models
