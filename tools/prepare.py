@@ -167,10 +167,10 @@ def main():
     for r_java in glob.glob(os.path.join(R_DIR, "**", "R.java"), recursive=True):
         text = open(r_java, encoding="utf-8").read()
         # The styleable index that core's ColorStateListItem gives android:lStar on API 31+.
-        text = text.replace(
-            "public static final int ColorStateListItem_lStar = ",
-            "public static final int ColorStateListItem_android_lStar = ColorStateListItem_lStar;\n"
-            "        public static final int ColorStateListItem_lStar = ", 1)
+        text = re.sub(r"(public static final int ColorStateListItem_lStar = \d+;)",
+                      r"\1\n        public static final int ColorStateListItem_android_lStar = "
+                      r"ColorStateListItem_lStar;", text, count=1)
+
         if nav_names and r_java.endswith(APP_PACKAGE.replace(".", "/") + "/R.java"):
             # aapt v1 has no navigation type: the graphs are compiled as xml resources.
             aliases = "".join(f"        public static final int {n}=R.xml.{n};\n" for n in nav_names)
