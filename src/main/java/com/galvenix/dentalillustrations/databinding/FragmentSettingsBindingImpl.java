@@ -438,16 +438,16 @@ public class FragmentSettingsBindingImpl extends FragmentSettingsBinding impleme
         // Listeners are attached only on a full rebind. They read mViewModel at event time, so
         // replacing the view model does not need them reattached.
         if ((dirtyFlags & 0x40L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.alwaysHorizontal, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, alwaysHorizontalandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.alwaysHorizontal, (android.widget.CompoundButton.OnCheckedChangeListener)null, alwaysHorizontalandroidCheckedAttrChanged);
             this.closeButton.setOnClickListener(this.mCallbackClose);
             this.instagramText.setOnClickListener(this.mCallbackInstagram);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.alwaysEnglishSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, alwaysEnglishSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.alwaysEnglishSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, alwaysEnglishSwitchandroidCheckedAttrChanged);
             this.inviteLayout.setOnClickListener(this.mCallbackInvite);
             this.galvenixText.setOnClickListener(this.mCallbackGalvenix);
             this.settingsTermsOfUse.setOnClickListener(this.mCallbackTerms);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showArrows, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, showArrowsandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showNumbers, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, showNumbersandroidCheckedAttrChanged);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showTitle, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, showTitleandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showArrows, (android.widget.CompoundButton.OnCheckedChangeListener)null, showArrowsandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showNumbers, (android.widget.CompoundButton.OnCheckedChangeListener)null, showNumbersandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.showTitle, (android.widget.CompoundButton.OnCheckedChangeListener)null, showTitleandroidCheckedAttrChanged);
         }
         // 0x70 = 0x40 | 0x20 | 0x10. The alwaysEnglish switch is refreshed on its own change, a
         // new view model or a full rebind.
