@@ -153,7 +153,7 @@ object Bind {
                 // Items are set only when the adapter is first created, and later lists do not
                 // replace them.
                 imageSlider.sliderAdapter = SliderAdapter().apply {
-                    renewItems(images)
+                    renewItems(images.toMutableList())
                 }
             }
 

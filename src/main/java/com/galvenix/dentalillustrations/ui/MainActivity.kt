@@ -34,7 +34,7 @@ import java.util.concurrent.TimeUnit
  * Records each launch and keeps one daily reminder job scheduled.
  */
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity(), MainNavigator {
+class MainActivity : Hilt_MainActivity(), MainNavigator {
 
     lateinit var viewModel: MainViewModel
 
@@ -46,7 +46,6 @@ class MainActivity : AppCompatActivity(), MainNavigator {
             R.layout.activity_main
         )
         applySystemBarsInsets(
-            this,
             binding.root,
             requireNotNull(binding.main),
             requireNotNull(binding.statusBarBackground)

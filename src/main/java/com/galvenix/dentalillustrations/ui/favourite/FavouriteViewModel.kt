@@ -51,7 +51,7 @@ class FavouriteViewModel @Inject constructor(private val paymentManager: Payment
     private fun loadList() {
         subCategories.value?.clear()
         // Only favourite subcategories from the stored categories are shown.
-        readList(App.instance, "data", Category::class.java).onEach {
+        App.instance.readList("data", Category::class.java).onEach {
             it.subCategoryList.onEach { subCategory ->
                 if (subCategory.favoriteState) {
                     // Seeds the current purchase state; later changes arrive through subscribe.
@@ -83,9 +83,9 @@ class FavouriteViewModel @Inject constructor(private val paymentManager: Payment
         subCategories.postValue(subCategories.value)
 
         //save
-        val list = readList(App.instance, "data", Category::class.java)
+        val list = App.instance.readList("data", Category::class.java)
         list.firstOrNull { categ -> categ.id == subCategory.category }?.subCategoryList?.firstOrNull { categ -> categ.category == subCategory.category && categ.id == subCategory.id }?.favoriteState = false
-        writeList(App.instance, "data", list, Category::class.java)
+        App.instance.writeList("data", list, Category::class.java)
     }
     //endregion
 }

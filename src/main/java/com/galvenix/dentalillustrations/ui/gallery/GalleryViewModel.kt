@@ -35,24 +35,24 @@ class GalleryViewModel : ViewModel() {
         images.value?.add(GalleryImage(image, false))
         images.postValue(images.value)
         // Only URIs are persisted, so selection flags are lost on reload.
-        App.getInstance().writeList("images", images.value?.map { it.uri } ?: mutableListOf(), String::class.java)
+        App.instance.writeList("images", images.value?.map { it.uri } ?: mutableListOf(), String::class.java)
     }
 
     fun onClickHide() {
         images.value?.removeAll { it.selected }
         images.postValue(images.value)
-        App.getInstance().writeList("images", images.value?.map { it.uri } ?: mutableListOf(), String::class.java)
+        App.instance.writeList("images", images.value?.map { it.uri } ?: mutableListOf(), String::class.java)
     }
 
     private fun loadImages() {
         images.value?.clear()
         images.value?.apply {
-            val list = App.getInstance().readList("images", String::class.java)
+            val list = App.instance.readList("images", String::class.java)
             // Keep only stored images whose content can still be opened
             val valid = list.filter { uriString ->
                 val uri = Uri.parse(uriString)
                 try {
-                    App.getInstance().contentResolver.openInputStream(uri) != null
+                    App.instance.contentResolver.openInputStream(uri) != null
                 } catch (_: Exception) {
                     false
                 }

@@ -35,10 +35,10 @@ class ImagesActivity : AppCompatActivity(), ImagesNavigator {
         val viewPager =  findViewById<ViewPager2>(R.id.viewPager)
         // This is deferred to a later message-loop pass, after the pager view is attached.
         viewPager.post {
-            hideSystemUI(this)
+            hideSystemUI()
         }
         // When system UI hides, jump back to the middle of the repeated list
-        addSystemUIVisibilityListener(window) {
+        window.addSystemUIVisibilityListener {
             if (!it && !viewModel.images.value.isNullOrEmpty()) {
                 // With 3 files repeated 50000 times, the size is 150000. The pager jumps to index
                 // 75000, which is the first file (75000 % 3 = 0).

@@ -20,7 +20,7 @@ class MainViewModel @Inject constructor (paymentManager: PaymentManager): ViewMo
     /**
      * Collected only while the layout observes it.
      */
-    val purchasedState: LiveData<Boolean> = paymentManager.getPurchasedState().asLiveData()
+    val purchasedState: LiveData<Boolean> = paymentManager.purchasedState.asLiveData()
     var timer: MutableLiveData<String> = MutableLiveData("00:00:00")
     var timerJob: Job? = null
     var navigator: MainNavigator? = null
@@ -32,7 +32,7 @@ class MainViewModel @Inject constructor (paymentManager: PaymentManager): ViewMo
             val endTime = App.instance.readLong("FINISH_TIMER_FREE_PERIOD")
             // Milliseconds to whole seconds, e.g. 90500 ms left gives 90.
             val timeLeft = (endTime - System.currentTimeMillis()) / 1000
-            timer(timeLeft).collect { time ->
+            timeLeft.timer().collect { time ->
                 val hours = time / 3600
                 // For example, 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as
                 // "01:02:05".

@@ -14,13 +14,13 @@ class RateViewModel : ViewModel() {
         if ((rating.value ?: 0f) >= 4f) {
             navigator.rate()
         }
-        App.getInstance().writeInteger("OPEN_CATEGORY_COUNTER_KEY", -9999999)
+        App.instance.writeInteger("OPEN_CATEGORY_COUNTER_KEY", -9999999)
         // Closes whatever the rating, after the counter is written.
         navigator.close()
     }
 
     fun onClickLose() {
-        App.getInstance().writeInteger("OPEN_CATEGORY_COUNTER_KEY", -100)
+        App.instance.writeInteger("OPEN_CATEGORY_COUNTER_KEY", -100)
         navigator.close()
     }
 }

@@ -23,43 +23,43 @@ class SettingsViewModel : ViewModel() {
      */
     init {
         alwaysEnglish.postValue(
-            App.getInstance().readBoolean("alwaysEnglish", false)
+            App.instance.readBoolean("alwaysEnglish", false)
         )
         alwaysHorizontal.postValue(
-            App.getInstance().readBoolean("alwaysHorizontal", false)
+            App.instance.readBoolean("alwaysHorizontal", false)
         )
         // Number and arrows default to shown; the other flags default to off.
         showNumber.postValue(
-            App.getInstance().readBoolean("showNumber", true)
+            App.instance.readBoolean("showNumber", true)
         )
         showTitle.postValue(
-            App.getInstance().readBoolean("showTitle", false)
+            App.instance.readBoolean("showTitle", false)
         )
         showArrows.postValue(
-            App.getInstance().readBoolean("showArrows", true)
+            App.instance.readBoolean("showArrows", true)
         )
 
         // Persist every change and forward the relevant ones to the navigator
         alwaysEnglish.observeForever {
-            App.getInstance().writeBoolean("alwaysEnglish", it)
+            App.instance.writeBoolean("alwaysEnglish", it)
             navigator?.useEnglish(it)
         }
 
         alwaysHorizontal.observeForever {
-            App.getInstance().writeBoolean("alwaysHorizontal", it)
+            App.instance.writeBoolean("alwaysHorizontal", it)
             navigator?.changeOrientation(it)
         }
 
         showNumber.observeForever {
-            App.getInstance().writeBoolean("showNumber", it)
+            App.instance.writeBoolean("showNumber", it)
         }
 
         showTitle.observeForever {
-            App.getInstance().writeBoolean("showTitle", it)
+            App.instance.writeBoolean("showTitle", it)
         }
 
         showArrows.observeForever {
-            App.getInstance().writeBoolean("showArrows", it)
+            App.instance.writeBoolean("showArrows", it)
         }
     }
 }

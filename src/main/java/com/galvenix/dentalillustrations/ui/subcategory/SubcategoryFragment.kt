@@ -51,7 +51,7 @@ class SubcategoryFragment : Hilt_SubcategoryFragment(), SubcategoryNavigator {
       // what the view model held.
       val list = SubcategoryFragmentArgs.fromBundle(requireArguments())
          .category.subCategoryList
-      viewModel.setList(list)
+      viewModel.setList(list.toMutableList())
       viewModel.title.postValue(SubcategoryFragmentArgs.fromBundle(requireArguments()).category.title)
       val nested = view.findViewById<NestedScrollView>(R.id.nested)
       // Posted so the scroll runs after layout, when there is content to scroll. The listener

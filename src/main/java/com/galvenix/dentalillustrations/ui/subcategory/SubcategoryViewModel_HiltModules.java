@@ -7,8 +7,9 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
-import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -20,11 +21,11 @@ public final class SubcategoryViewModel_HiltModules {
   }
 
   /**
-   * Puts the view model into a map keyed by its class. It lives in the activity-retained
-   * component, so an instance outlives configuration changes.
+   * Puts the view model into a map keyed by its class. It lives in the view-model component, which
+   * HiltViewModelFactory builds for each new view model.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(ViewModelComponent.class)
   @OriginatingElement(
       topLevelClass = SubcategoryViewModel.class
   )
@@ -35,16 +36,17 @@ public final class SubcategoryViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(SubcategoryViewModel.class)
+    @HiltViewModelMap
     @SuppressWarnings("KotlinInternal")
     public abstract ViewModel binds(SubcategoryViewModel vm);
   }
 
   /**
-   * Records the class key in a singleton-scoped map. The value true only marks that the key is
-   * present.
+   * Records the class key in the activity-retained key set. The value true only marks that the key
+   * is present.
    */
   @Module
-  @InstallIn(SingletonComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @OriginatingElement(
       topLevelClass = SubcategoryViewModel.class
   )
@@ -55,6 +57,7 @@ public final class SubcategoryViewModel_HiltModules {
     @Provides
     @IntoMap
     @LazyClassKey(SubcategoryViewModel.class)
+    @HiltViewModelMap.KeySet
     @SuppressWarnings("KotlinInternal")
     public static boolean provide() {
       return true;

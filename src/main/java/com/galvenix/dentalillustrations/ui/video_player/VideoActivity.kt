@@ -42,7 +42,7 @@ class VideoActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        hideSystemUI(this)
+        hideSystemUI()
         // Above API 23, onStart has already built the player, so this runs only if it is missing.
         if (Build.VERSION.SDK_INT <= 23 || player == null) {
             getFile()
