@@ -140,7 +140,7 @@ class App : Hilt_App(), Configuration.Provider {
         if (readString(DATE_PREVIOUS_LAUNCH) != date) {
             // On the third counted day (2 → 3), with no bonus running, a 24-hour bonus starts and
             // the notification is shown.
-            var count = readInteger("launch_count", 0)
+            var count = readInteger(LAUNCH_FOR_FREE_PERIOD, 0)
             count++
             if (count > 2 && readLong(FINISH_TIMER_FREE_PERIOD) == 0L) {
                 writeLong(FINISH_TIMER_FREE_PERIOD, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY)
