@@ -34,8 +34,9 @@ class NotificationService : FirebaseMessagingService() {
         // With a running MainActivity on top, these flags reuse it and deliver the intent to
         // onNewIntent instead of stacking a second copy.
         intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+        // Its own request code, so it never shares a PendingIntent with the open_pay intents.
         val pendingIntent = PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_IMMUTABLE
+            context, 1, intent, PendingIntent.FLAG_IMMUTABLE
         )
 
         //Show notification as heads-up which appears over the screen
