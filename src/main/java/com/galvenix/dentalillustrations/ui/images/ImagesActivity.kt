@@ -98,7 +98,7 @@ class ImagesActivity : AppCompatActivity(), ImagesNavigator {
 
     override fun openNext() {
         findViewById<ViewPager2>(R.id.viewPager)?.also {
-            if((viewModel.images.value?.size ?: 0) > it.currentItem) {
+            if((viewModel.images.value?.size ?: 0) - 1 > it.currentItem) {
                 it.setCurrentItem(it.currentItem + 1, false)
             } else {
                 it.setCurrentItem( (viewModel.images.value?.size ?: 0).div(2), false)
