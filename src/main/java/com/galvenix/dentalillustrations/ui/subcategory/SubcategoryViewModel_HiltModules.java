@@ -7,9 +7,9 @@ import dagger.Module;
 import dagger.Provides;
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.ActivityRetainedComponent;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.components.SingletonComponent;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
 
@@ -21,11 +21,11 @@ public final class SubcategoryViewModel_HiltModules {
   }
 
   /**
-   * Puts the view model into a map keyed by its class. It lives in the view-model component, which
-   * HiltViewModelFactory builds for each new view model.
+   * Puts the view model into a map keyed by its class. It lives in the activity-retained
+   * component, so an instance outlives configuration changes.
    */
   @Module
-  @InstallIn(ViewModelComponent.class)
+  @InstallIn(ActivityRetainedComponent.class)
   @OriginatingElement(
       topLevelClass = SubcategoryViewModel.class
   )
@@ -42,11 +42,11 @@ public final class SubcategoryViewModel_HiltModules {
   }
 
   /**
-   * Records the class key in the activity-retained key set. The value true only marks that the key
-   * is present.
+   * Records the class key in a singleton-scoped map. The value true only marks that the key is
+   * present.
    */
   @Module
-  @InstallIn(ActivityRetainedComponent.class)
+  @InstallIn(SingletonComponent.class)
   @OriginatingElement(
       topLevelClass = SubcategoryViewModel.class
   )
