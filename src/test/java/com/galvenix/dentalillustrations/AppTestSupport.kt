@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import com.galvenix.dentalillustrations.ext.writeBoolean
 import com.galvenix.dentalillustrations.ui.MainActivity
 import org.robolectric.Robolectric
@@ -48,4 +51,25 @@ object AppTestSupport {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The first view below root, depth first, that matches. */
+    fun find(root: View, match: (View) -> Boolean): View? = if (match(root)) root else
+        (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { find(group.getChildAt(it), match) } }
+
+    /** The view below root showing text, as its text or its content description. */
+    fun findText(root: View, text: String): View? =
+        find(root) { (it as? TextView)?.text?.toString() == text || it.contentDescription == text }
+
+    fun click(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** Hands the app a purchased subscription through the billing callback, as Play would. */
+    fun buy() {
+        val purchase = Purchase("""{"productId":"month","purchaseState":0,"purchaseToken":"token"}""", "")
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        App.instance.paymentManager.onPurchasesUpdated(ok, listOf(purchase))
+        idle()
+    }
 }

@@ -1,5 +1,9 @@
 package com.galvenix.dentalillustrations
 
+import com.galvenix.dentalillustrations.AppTestSupport.findText
+import com.galvenix.dentalillustrations.AppTestSupport.find
+import com.galvenix.dentalillustrations.AppTestSupport.click
+import com.galvenix.dentalillustrations.AppTestSupport.buy
 import android.Manifest
 import android.content.Intent
 import android.net.Uri
@@ -10,9 +14,6 @@ import android.widget.TextView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.galvenix.dentalillustrations.AppTestSupport.currentFragment
 import com.galvenix.dentalillustrations.AppTestSupport.destination
 import com.galvenix.dentalillustrations.AppTestSupport.idle
@@ -62,18 +63,9 @@ class ItemScreensTest {
         main = AppTestSupport.launchMain()
     }
 
-    private fun View.find(match: (View) -> Boolean): View? = if (match(this)) this else
-        (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).find(match) } }
+    private fun View.described(text: Int) = find(this) { it.contentDescription == context.getString(text) }!!
 
-    private fun View.described(text: Int) = find { it.contentDescription == context.getString(text) }!!
-
-    private fun click(view: View) {
-        view.performClick()
-        idle()
-    }
-
-    private fun openFromMain(text: Int) =
-        click(activity.window.decorView.find { it is TextView && it.text.toString() == app.getString(text) }!!)
+    private fun openFromMain(text: Int) = click(findText(activity.window.decorView, app.getString(text))!!)
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -105,13 +97,6 @@ class ItemScreensTest {
         val table = app.readList("data", Category::class.java)
         table.flatMap { it.subCategoryList }.forEach { it.favoriteState = (it.category to it.id) in items }
         app.writeList("data", table, Category::class.java)
-    }
-
-    private fun buy() {
-        val purchase = Purchase("""{"productId":"pro","purchaseToken":"token","purchaseState":0}""", "")
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        app.paymentManager.onPurchasesUpdated(ok, listOf(purchase))
-        idle()
     }
 
     /** A changed list is diffed on a background thread; this waits for its result on the main looper. */

@@ -1,14 +1,12 @@
 package com.galvenix.dentalillustrations
 
+import com.galvenix.dentalillustrations.AppTestSupport.buy
 import android.app.NotificationManager
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.galvenix.dentalillustrations.App.Companion.FINISH_TIMER_FREE_PERIOD
 import com.galvenix.dentalillustrations.App.Companion.LAUNCH_FOR_FREE_PERIOD
 import com.galvenix.dentalillustrations.AppTestSupport.currentFragment
@@ -119,10 +117,7 @@ class LaunchRulesTest {
         while (countdown.text.toString() == "00:00:00" && System.nanoTime() < deadline) idle()
         assertEquals("01:02:05", countdown.text.toString())
 
-        val purchase = Purchase("""{"productId":"sub","purchaseToken":"token","purchaseState":0}""", "")
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        app.paymentManager.onPurchasesUpdated(ok, listOf(purchase))
-        idle()
+        buy()
         assertEquals(View.GONE, offer.visibility)
         controller.pause().stop().destroy()
     }

@@ -1,5 +1,6 @@
 package com.galvenix.dentalillustrations
 
+import com.galvenix.dentalillustrations.AppTestSupport.findText
 import android.Manifest
 import android.app.NotificationManager
 import android.content.Context
@@ -7,8 +8,6 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.widget.AppCompatSpinner
 import androidx.work.WorkManager
 import com.galvenix.dentalillustrations.AppTestSupport.currentFragment
@@ -176,11 +175,5 @@ class TermsAndMainTest {
         val view = findText(root, root.context.getString(label))!!
         (if (view.hasOnClickListeners()) view else view.parent as View).performClick()
         idle()
-    }
-
-    private fun findText(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
-        else -> null
     }
 }

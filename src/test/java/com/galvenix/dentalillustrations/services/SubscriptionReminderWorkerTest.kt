@@ -11,9 +11,6 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.galvenix.dentalillustrations.App
 import com.galvenix.dentalillustrations.AppTestSupport
 import com.galvenix.dentalillustrations.R
@@ -100,9 +97,7 @@ class SubscriptionReminderWorkerTest {
         assertEquals(2, prefs.getInt("subscription_reminders", 0))
         assertFalse(remind(daysAway = 30, count = 2))
 
-        val purchase = Purchase("""{"productId":"year","purchaseState":0,"purchaseToken":"token"}""", "")
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        App.instance.paymentManager.onPurchasesUpdated(ok, listOf(purchase))
+        AppTestSupport.buy()
         assertFalse(remind(daysAway = 30, count = 0))
     }
 }

@@ -5,8 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.galvenix.dentalillustrations.App
 import com.galvenix.dentalillustrations.AppTestSupport
@@ -28,12 +26,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class GalleryTest {
 
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        find(root)!!.performClick()
-        AppTestSupport.idle()
-    }
+    private fun click(root: View, text: String) = AppTestSupport.click(AppTestSupport.findText(root, text)!!)
 
     /** Stores image files as an earlier session left them and opens the gallery from the main screen. */
     private fun openGallery(vararg stored: String): MainActivity {

@@ -1,5 +1,7 @@
 package com.galvenix.dentalillustrations.ui.pay
 
+import com.galvenix.dentalillustrations.AppTestSupport.findText
+import com.galvenix.dentalillustrations.AppTestSupport.click
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -7,10 +9,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import android.widget.TextView
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingResult
-import com.android.billingclient.api.Purchase
 import com.galvenix.dentalillustrations.App
 import com.galvenix.dentalillustrations.AppTestSupport
 import com.galvenix.dentalillustrations.R
@@ -31,24 +29,13 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PayTest {
 
-    private fun find(root: View, text: String): View? {
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        AppTestSupport.idle()
-    }
-
     /** The pay screen's rows: 0 close, 1 slider, 2 free period, 3 month, 4 six months, 5 year, 6 subscribe. */
     private fun rows(activity: MainActivity): ViewGroup =
         (AppTestSupport.currentFragment(activity).requireView() as ViewGroup).getChildAt(0) as ViewGroup
 
     /** Opens the pay screen from the "Pro version" offer on the main screen. */
     private fun openPay(activity: MainActivity): ViewGroup {
-        click(find(activity.window.decorView, activity.getString(R.string.pro_version))!!.parent as View)
+        click(findText(activity.window.decorView, activity.getString(R.string.pro_version))!!.parent as View)
         return rows(activity)
     }
 
@@ -129,14 +116,11 @@ class PayTest {
         assertEquals(View.VISIBLE, rows.getChildAt(2).visibility)
         assertEquals(listOf(2), checked(rows))
 
-        val purchase = Purchase("""{"productId":"month","purchaseState":0,"purchaseToken":"token"}""", "")
-        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
-        App.instance.paymentManager.onPurchasesUpdated(ok, listOf(purchase))
-        AppTestSupport.idle()
+        AppTestSupport.buy()
 
         assertEquals("mainFragment", AppTestSupport.destination(activity))
         assertFalse(AppTestSupport.texts(activity).contains(activity.getString(R.string.pro_version)))
-        click(find(activity.window.decorView, activity.getString(R.string.anatomy))!!)
+        click(findText(activity.window.decorView, activity.getString(R.string.anatomy))!!)
         assertEquals("subcategoryFragment", AppTestSupport.destination(activity))
         assertEquals(0, locks(activity.window.decorView))
     }

@@ -1,12 +1,11 @@
 package com.galvenix.dentalillustrations.ui.settings
 
+import com.galvenix.dentalillustrations.AppTestSupport.click
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CompoundButton
 import android.widget.RatingBar
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.galvenix.dentalillustrations.App
 import com.galvenix.dentalillustrations.AppTestSupport
@@ -36,23 +35,13 @@ class SettingsRateTest {
     )
 
     /** The view below root showing text, as its text or its content description. */
-    private fun view(root: View, text: String): View {
-        fun find(v: View): View? = if ((v as? TextView)?.text?.toString() == text || v.contentDescription == text) v
-        else if (v is ViewGroup) (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) } else null
-        return find(root)!!
-    }
+    private fun view(root: View, text: String): View = AppTestSupport.findText(root, text)!!
 
-    private fun ratingBar(root: View): RatingBar =
-        root as? RatingBar ?: (0 until (root as ViewGroup).childCount).firstNotNullOf { runCatching { ratingBar(root.getChildAt(it)) }.getOrNull() }
+    private fun ratingBar(root: View) = AppTestSupport.find(root) { it is RatingBar } as RatingBar
 
     private fun rateDialog(activity: MainActivity): View {
         assertEquals("rateFragment", AppTestSupport.destination(activity))
         return (AppTestSupport.currentFragment(activity) as DialogFragment).requireDialog().window!!.decorView
-    }
-
-    private fun click(view: View) {
-        view.performClick()
-        AppTestSupport.idle()
     }
 
     /** Starts the app and taps the main screen's button labelled [button]. */
