@@ -14,7 +14,7 @@ import com.galvenix.dentalillustrations.R
 import com.galvenix.dentalillustrations.databinding.DialogRateBinding
 
 /**
- * The rateFragment dialog destination: a rating bar with send and lose actions.
+ * The rateFragment dialog destination: a rating bar with send and later actions.
  */
 class RateFragment : DialogFragment(), RateNavigator {
 
