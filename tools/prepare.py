@@ -7,6 +7,7 @@ compiles the app's and the libraries' resources with Debian's aapt into target/a
 classes into target/generated-sources/r, and writes the configuration Robolectric reads.
 """
 import glob
+import io
 import os
 import re
 import shutil
@@ -25,11 +26,7 @@ def unpack_classes(aar, out):
     with zipfile.ZipFile(aar) as z:
         for name in z.namelist():
             if name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
-                data = z.read(name)
-                tmp = os.path.join(TARGET, "tmp.jar")
-                with open(tmp, "wb") as f:
-                    f.write(data)
-                with zipfile.ZipFile(tmp) as jar:
+                with zipfile.ZipFile(io.BytesIO(z.read(name))) as jar:
                     for entry in jar.namelist():
                         if (entry.endswith("/") or entry == "META-INF/MANIFEST.MF"
                                 or entry.endswith("module-info.class")
@@ -39,7 +36,6 @@ def unpack_classes(aar, out):
                         os.makedirs(os.path.dirname(dest), exist_ok=True)
                         with open(dest, "wb") as f:
                             f.write(jar.read(entry))
-                os.remove(tmp)
 
 
 def fix_library_res(res):
