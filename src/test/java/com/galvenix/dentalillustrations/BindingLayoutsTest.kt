@@ -44,6 +44,8 @@ class BindingLayoutsTest {
             val binding = DataBindingUtil.inflate<ViewDataBinding>(
                 activity.layoutInflater, id, FrameLayout(activity), false
             )
+            // The slides screen binds with no view model set, which hands its adapter null images.
+            if (id == R.layout.activity_images) binding.executePendingBindings()
             val base = binding.javaClass.superclass
             base.declaredFields
                 .filter { Modifier.isPublic(it.modifiers) && View::class.java.isAssignableFrom(it.type) }

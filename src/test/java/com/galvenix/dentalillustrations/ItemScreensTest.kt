@@ -29,6 +29,7 @@ import com.galvenix.dentalillustrations.ui.MainActivity
 import com.galvenix.dentalillustrations.ui.images.ImageAdapter
 import com.galvenix.dentalillustrations.ui.images.ImagesActivity
 import com.galvenix.dentalillustrations.ui.subcategory.OPEN_CATEGORY_COUNTER_KEY
+import com.galvenix.dentalillustrations.ui.subcategory.SubcategoryFragment
 import com.galvenix.dentalillustrations.ui.video_player.VideoActivity
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
@@ -162,6 +163,11 @@ class ItemScreensTest {
         assertTrue(removeShown(1))
         click(star(1))
         assertEquals(emptyList<Pair<String, Int>>(), favourites())
+
+        // Toggled with the shown list's own entry, the stored flag still flips.
+        val model = (currentFragment(activity) as SubcategoryFragment).viewModel
+        model.onFavourite(model.subCategories.value!![2])
+        assertEquals(listOf("hygiene" to 3), favourites())
     }
 
     @Test

@@ -23,8 +23,10 @@ import com.galvenix.dentalillustrations.models.Category
 import com.galvenix.dentalillustrations.models.SubCategory
 import com.galvenix.dentalillustrations.ui.MainActivity
 import com.galvenix.dentalillustrations.ui.images.ImagesActivity
+import com.galvenix.dentalillustrations.ui.main.MainNavigator
 import com.yariksoffice.lingver.Lingver
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -124,6 +126,9 @@ class TermsAndMainTest {
         assertEquals(ImagesActivity::class.java.name, slides.component!!.className)
         assertTrue(slides.getBooleanExtra("slideShow", false))
         assertNotEquals("video", slides.getParcelableExtra<SubCategory>("subcategory")!!.category)
+        // The navigator passes the caller's slideshow flag on.
+        (currentFragment(activity) as MainNavigator).openImages(slides.getParcelableExtra("subcategory")!!, false)
+        assertFalse(shadowOf(activity).nextStartedActivity.getBooleanExtra("slideShow", true))
     }
 
     @Test

@@ -58,9 +58,9 @@ object Bind {
 
     @JvmStatic
     @BindingAdapter("images")
-    fun setImages(view: ViewPager2, images: List<String>) {
-        // An empty list leaves the adapter and current page unchanged.
-        if (images.isNotEmpty()) {
+    fun setImages(view: ViewPager2, images: List<String>?) {
+        // A null or empty list leaves the adapter and current page unchanged.
+        if (!images.isNullOrEmpty()) {
 
             if (view.adapter == null) {
                 view.adapter = ImageAdapter()

@@ -23,7 +23,7 @@ class FavouriteFragment : Hilt_FavouriteFragment(), FavouriteNavigator {
     //region INIT
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding: FragmentFavouriteBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_favourite, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Scoped to this fragment, so the view model and its scroll position outlive the view and
         // are reused when the view is recreated.
         viewModel = ViewModelProvider(this).get(FavouriteViewModel::class.java)

@@ -90,10 +90,11 @@ class GalleryImageAdapter(
                 }
             }
             binding.root.findViewById<ImageView>(R.id.image).setOnLongClickListener {
-                // A long press always selects, which enters selection mode.
+                // A long press always selects, which enters selection mode. It is consumed, so no
+                // click follows it.
                 item.selected = true
                 onSelect(item)
-                false
+                true
             }
             binding.root.findViewById<CheckBox>(R.id.checkbox).visibility =
                 if (items.any { it.selected }) View.VISIBLE else View.GONE

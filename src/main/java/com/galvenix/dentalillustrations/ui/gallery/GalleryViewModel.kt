@@ -52,7 +52,7 @@ class GalleryViewModel : ViewModel() {
             val valid = list.filter { uriString ->
                 val uri = Uri.parse(uriString)
                 try {
-                    App.instance.contentResolver.openInputStream(uri) != null
+                    App.instance.contentResolver.openInputStream(uri)?.use { true } ?: false
                 } catch (_: Exception) {
                     false
                 }

@@ -41,7 +41,7 @@ class MainFragment : Hilt_MainFragment(), MainNavigator {
             false
         )
         // Needed so the LiveData bound in the layout, such as the timer text, updates the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // Scoped to this fragment, so the same ViewModel and its countdown survive configuration
         // changes.
         viewModel = ViewModelProvider(this).get(MainViewModel::class.java)
@@ -145,7 +145,7 @@ class MainFragment : Hilt_MainFragment(), MainNavigator {
             val action = MainFragmentDirections.actionMainFragmentToSlidesFragment(
                 subCategory,
             )
-            action.slideShow = true
+            action.slideShow = slideShow
             findNavController().navigate(action)
         }
     }

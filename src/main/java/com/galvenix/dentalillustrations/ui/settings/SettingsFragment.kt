@@ -34,7 +34,7 @@ class SettingsFragment : Fragment(), SettingsNavigator {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         viewModel = ViewModelProvider(this).get(SettingsViewModel::class.java)
         viewModel.navigator = this

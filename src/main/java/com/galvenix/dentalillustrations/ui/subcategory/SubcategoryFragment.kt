@@ -36,7 +36,7 @@ class SubcategoryFragment : Hilt_SubcategoryFragment(), SubcategoryNavigator {
          ) as FragmentSubcategoryBinding
       // Lets the layout's LiveData bindings, such as title, update while this fragment's view is
       // alive.
-      binding.lifecycleOwner = this
+      binding.lifecycleOwner = viewLifecycleOwner
       viewModel = ViewModelProvider(this).get(SubcategoryViewModel::class.java)
       // Set here and cleared in onDestroyView, so the view model, which outlives the view, only
       // reaches a live fragment.

@@ -41,9 +41,11 @@ class SubcategoryViewModel @Inject constructor(
       subscribe()
       // Toggles the favourite flag in the shown list and in the stored categories
       onFavourite = {
+         // Read before the list changes, as it may be the list's own entry
+         val favourite = !it.favoriteState
          subCategories.value?.firstOrNull { subCatMock -> subCatMock.id == it.id }
             ?.also { subCatMock ->
-               subCatMock.favoriteState = !it.favoriteState
+               subCatMock.favoriteState = favourite
             }
          subCategories.postValue(subCategories.value)
          val list = App.instance.readList<Category>("data")
@@ -51,7 +53,7 @@ class SubcategoryViewModel @Inject constructor(
             ?.also { category ->
                category.subCategoryList?.firstOrNull { firstOrNull -> firstOrNull.id == it.id }
                   ?.also { item ->
-                     item.favoriteState = !it.favoriteState
+                     item.favoriteState = favourite
                   }
             }
          App.instance.writeList("data", list)

@@ -3,7 +3,10 @@ package com.galvenix.dentalillustrations.ui.gallery
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
 import android.provider.MediaStore
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galvenix.dentalillustrations.App
@@ -57,6 +60,19 @@ class GalleryTest {
 
     private fun stored() = App.instance.readList("images", String::class.java)
 
+    private fun selected(activity: MainActivity) =
+        (AppTestSupport.currentFragment(activity) as GalleryFragment).viewModel.images.value!!.filter { it.selected }
+
+    /** Holds a finger on view until the long press fires, then lifts it at once, through the window as a user does. */
+    private fun longPress(activity: MainActivity, view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }.map { it + 1f }
+        val down = SystemClock.uptimeMillis()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0], at[1], 0))
+        while (selected(activity).isEmpty()) shadowOf(Looper.getMainLooper()).runOneTask()
+        activity.window.decorView.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, at[0], at[1], 0))
+        AppTestSupport.idle()
+    }
+
     @Test
     fun pickedImageIsCopiedStoredAndShown() {
         val activity = openGallery()
@@ -97,7 +113,7 @@ class GalleryTest {
         assertTrue(!checkboxesShown(activity))
 
         // A long press selects and shows the boxes; then a tap selects instead of opening.
-        image(activity, 0).performLongClick(); AppTestSupport.idle()
+        longPress(activity, image(activity, 0))
         assertTrue(checkboxesShown(activity))
         image(activity, 1).performClick(); AppTestSupport.idle()
         assertEquals("galleryFragment", AppTestSupport.destination(activity))
@@ -130,5 +146,14 @@ class GalleryTest {
 
         assertEquals(1, list(activity).childCount)
         assertEquals(listOf(readable, "file:///gone/b.jpg"), stored())
+    }
+
+    @Test
+    fun loadingStoredImagesLeavesNoFileOpen() {
+        App.instance.writeList("images", (1..20).map { storedImage("$it.jpg") }, String::class.java)
+        val openFiles = { File("/proc/self/fd").list()!!.size }
+        val before = openFiles()
+        assertEquals(20, GalleryViewModel().images.value!!.size)
+        assertTrue(openFiles() - before < 20)
     }
 }
