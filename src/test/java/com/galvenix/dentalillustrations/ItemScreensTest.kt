@@ -48,7 +48,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPausedLooper
 
-/** Jobs 3 to 6: the category list, slides, video and favourites, reached from the main screen. */
+/** The category list, slides, video and favourites, reached from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class ItemScreensTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The rules of issue 5: launch days and the bonus, the stored table, the countdown, open_pay. */
+/** The launch rules: launch days and the bonus, the stored table, the countdown, open_pay. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchRulesTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
 
-/** Jobs 1, 2, 12 and 15: terms, the main screen, the open_pay intent, language and landscape. */
+/** Terms, the main screen, the open_pay intent, language and landscape. */
 @RunWith(RobolectricTestRunner::class)
 class TermsAndMainTest {
 
