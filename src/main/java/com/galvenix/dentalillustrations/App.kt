@@ -25,8 +25,10 @@ import com.galvenix.dentalillustrations.ext.writeBoolean
 import com.galvenix.dentalillustrations.ext.writeInteger
 import com.galvenix.dentalillustrations.ext.writeLong
 import com.galvenix.dentalillustrations.ext.writeString
+import com.galvenix.dentalillustrations.helper.Const
 import com.galvenix.dentalillustrations.helper.Helper
 import com.galvenix.dentalillustrations.ui.MainActivity
+import com.galvenix.dentalillustrations.ui.pay.PayFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.yariksoffice.lingver.Lingver
 
@@ -61,7 +63,7 @@ class App : Hilt_App(), Configuration.Provider {
         fun removeBonusPeriodIfNeed() {
             if (instance.readLong(FINISH_TIMER_FREE_PERIOD) < System.currentTimeMillis() && instance.readLong(
                     FINISH_TIMER_FREE_PERIOD) != 0L) {
-                instance.writeInteger("COUNT_OPEN_PAY_SCREEN", 0)
+                instance.writeInteger(PayFragment.COUNT_OPEN_PAY_SCREEN, 0)
                 instance.writeLong(FINISH_TIMER_FREE_PERIOD, 0L)
             }
         }
@@ -73,7 +75,7 @@ class App : Hilt_App(), Configuration.Provider {
                     it.setContentTitle(instance.resources.getString(R.string.app_name))
                     it.setContentText(instance.resources.getString(R.string.free_period))
                     val intent = Intent(instance, MainActivity::class.java)
-                    intent.putExtra("open_pay", true)
+                    intent.putExtra(Const.OPEN_PAY, true)
                     intent.flags =
                         Intent.FLAG_ACTIVITY_SINGLE_TOP or Intent.FLAG_ACTIVITY_CLEAR_TOP
                     // Request code 0 with an equal intent returns the same PendingIntent on every
@@ -85,8 +87,7 @@ class App : Hilt_App(), Configuration.Provider {
                     it.setAutoCancel(true)
                     it.priority = NotificationCompat.PRIORITY_MAX
                     it.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
-                    // -1 is DEFAULT_ALL, so default sound, vibration and lights are all used.
-                    it.setDefaults(-1)
+                    it.setDefaults(NotificationCompat.DEFAULT_ALL)
                     it.setContentIntent(pendingIntent)
                 }
 

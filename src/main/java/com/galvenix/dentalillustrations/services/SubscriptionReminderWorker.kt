@@ -12,6 +12,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import com.galvenix.dentalillustrations.R
 import com.galvenix.dentalillustrations.domain.PaymentManager
+import com.galvenix.dentalillustrations.helper.Const
 import com.galvenix.dentalillustrations.ui.MainActivity
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -29,8 +30,8 @@ class SubscriptionReminderWorker @AssistedInject constructor(
         // Waits 30 seconds before reading the purchase state and preferences.
         delay(30000)
 
-        val prefs = applicationContext.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
-        val lastLaunch = prefs.getLong("last_launch", 0L)
+        val prefs = applicationContext.getSharedPreferences(Const.APP_PREFS, Context.MODE_PRIVATE)
+        val lastLaunch = prefs.getLong(Const.LAST_LAUNCH, 0L)
         val now = System.currentTimeMillis()
 
         val isPro = paymentManager.purchasedState.value
@@ -68,7 +69,7 @@ class SubscriptionReminderWorker @AssistedInject constructor(
         //Open MainActivity on tap
         val intent = Intent(applicationContext, MainActivity::class.java)
         // MainActivity reads "open_pay" in onCreate or onNewIntent to open the pay screen.
-        intent.putExtras(bundleOf("open_pay" to true))
+        intent.putExtras(bundleOf(Const.OPEN_PAY to true))
         val pendingIntent = PendingIntent.getActivity(
             applicationContext, 0, intent, PendingIntent.FLAG_IMMUTABLE
         )

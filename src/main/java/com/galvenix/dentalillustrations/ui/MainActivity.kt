@@ -21,6 +21,7 @@ import com.galvenix.dentalillustrations.R
 import com.galvenix.dentalillustrations.databinding.ActivityMainBinding
 import com.galvenix.dentalillustrations.ext.applySystemBarsInsets
 import com.galvenix.dentalillustrations.ext.readBoolean
+import com.galvenix.dentalillustrations.helper.Const
 import com.galvenix.dentalillustrations.services.SubscriptionReminderWorker
 import com.galvenix.dentalillustrations.ui.main.MainFragmentDirections
 import com.yariksoffice.lingver.Lingver
@@ -74,7 +75,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
             try { //if user agree terms
                 if (readBoolean("terms")) {
                     //Do we need to redirect the user to the payment page or not
-                    val fromNotification = intent?.getBooleanExtra("open_pay", false) == true
+                    val fromNotification = intent?.getBooleanExtra(Const.OPEN_PAY, false) == true
                     if (fromNotification) {
                         val direction = MainFragmentDirections.actionGlobalPayFragment(true)
                         navController.navigate(direction)
@@ -121,7 +122,7 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
         super.onNewIntent(intent)
 
         //If from a notification, then go to purchase
-        val fromNotification = intent?.getBooleanExtra("open_pay", false) == true
+        val fromNotification = intent?.getBooleanExtra(Const.OPEN_PAY, false) == true
         if (fromNotification) {
             try {
                 val navController = (supportFragmentManager.findFragmentById(R.id.main) as NavHostFragment).navController
@@ -167,9 +168,9 @@ class MainActivity : Hilt_MainActivity(), MainNavigator {
     }
 
     private fun saveLastLaunchDate(context: Context) {
-        val prefs = context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(Const.APP_PREFS, Context.MODE_PRIVATE)
         prefs.edit {
-            putLong("last_launch", System.currentTimeMillis())
+            putLong(Const.LAST_LAUNCH, System.currentTimeMillis())
         }
     }
 

@@ -13,6 +13,7 @@ import com.galvenix.dentalillustrations.ext.addSystemUIVisibilityListener
 import com.galvenix.dentalillustrations.ext.hideSystemUI
 import com.galvenix.dentalillustrations.ext.readBoolean
 import android.view.View
+import android.view.WindowManager
 
 class ImagesActivity : AppCompatActivity(), ImagesNavigator {
     
@@ -29,7 +30,7 @@ class ImagesActivity : AppCompatActivity(), ImagesNavigator {
         binding.viewModel = viewModel
 
         val attributes = window.attributes
-        attributes.rotationAnimation = -1
+        attributes.rotationAnimation = WindowManager.LayoutParams.ROTATION_ANIMATION_UNSPECIFIED
         window.attributes = attributes
 
         val viewPager =  findViewById<ViewPager2>(R.id.viewPager)

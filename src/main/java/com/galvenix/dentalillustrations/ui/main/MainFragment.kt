@@ -59,7 +59,7 @@ class MainFragment : Hilt_MainFragment(), MainNavigator {
         super.onViewCreated(view, savedInstanceState)
         // POST_NOTIFICATIONS is a runtime permission only from API 33; on older versions nothing
         // is requested.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             activity?.let {
                 if (ContextCompat.checkSelfPermission(
                         it,

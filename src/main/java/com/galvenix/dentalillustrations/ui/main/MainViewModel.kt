@@ -29,7 +29,7 @@ class MainViewModel @Inject constructor (paymentManager: PaymentManager): ViewMo
         // Cancelling the earlier job keeps two countdowns from posting to timer at once.
         timerJob?.cancel()
         timerJob = viewModelScope.launch {
-            val endTime = App.instance.readLong("FINISH_TIMER_FREE_PERIOD")
+            val endTime = App.instance.readLong(App.FINISH_TIMER_FREE_PERIOD)
             // Milliseconds to whole seconds, e.g. 90500 ms left gives 90.
             val timeLeft = (endTime - System.currentTimeMillis()) / 1000
             timeLeft.timer().collect { time ->
@@ -76,7 +76,7 @@ class MainViewModel @Inject constructor (paymentManager: PaymentManager): ViewMo
     fun reloadBonusTimer() {
         App.removeBonusPeriodIfNeed()
 
-        val endTime = App.instance.readLong("FINISH_TIMER_FREE_PERIOD")
+        val endTime = App.instance.readLong(App.FINISH_TIMER_FREE_PERIOD)
         val diff = endTime - System.currentTimeMillis()
 
         // A countdown starts only while the end time is still in the future; otherwise zeros are

@@ -1,5 +1,6 @@
 package com.galvenix.dentalillustrations.ui.pay
 
+import android.app.AlarmManager
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -49,9 +50,9 @@ class PayFragment : Hilt_PayFragment(), PayNavigator {
         var openScreen = requireContext().readInteger(COUNT_OPEN_PAY_SCREEN, 0)
         // Pre-increment counts this opening, so the third opening is the first to qualify; a
         // stored 0 means no free period was ever started.
-        if (++openScreen > 2 && requireContext().readLong("FINISH_TIMER_FREE_PERIOD") == 0L) {
+        if (++openScreen > 2 && requireContext().readLong(App.FINISH_TIMER_FREE_PERIOD) == 0L) {
             requireContext().writeLong(
-                "FINISH_TIMER_FREE_PERIOD", System.currentTimeMillis() + 86400000L
+                App.FINISH_TIMER_FREE_PERIOD, System.currentTimeMillis() + AlarmManager.INTERVAL_DAY
             )
             App.showSubscriptionNotification()
         }
@@ -63,7 +64,7 @@ class PayFragment : Hilt_PayFragment(), PayNavigator {
 
         // Show the free-period offer while the timer has not expired, or when the navigation
         // argument requests it regardless of the timer.
-        if (requireContext().readLong("FINISH_TIMER_FREE_PERIOD") > System.currentTimeMillis() || PayFragmentArgs.fromBundle(requireArguments()).isFreePeriod) {
+        if (requireContext().readLong(App.FINISH_TIMER_FREE_PERIOD) > System.currentTimeMillis() || PayFragmentArgs.fromBundle(requireArguments()).isFreePeriod) {
                 viewModel.showFreePeriod.postValue(true)
                 viewModel.selected.postValue("month_with_free_period")
         }

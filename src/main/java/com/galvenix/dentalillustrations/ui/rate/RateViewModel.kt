@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.galvenix.dentalillustrations.App
 import com.galvenix.dentalillustrations.ext.writeInteger
+import com.galvenix.dentalillustrations.ui.subcategory.OPEN_CATEGORY_COUNTER_KEY
 
 class RateViewModel : ViewModel() {
     lateinit var navigator: RateNavigator
@@ -14,13 +15,13 @@ class RateViewModel : ViewModel() {
         if ((rating.value ?: 0f) >= 4f) {
             navigator.rate()
         }
-        App.instance.writeInteger("OPEN_CATEGORY_COUNTER_KEY", -9999999)
+        App.instance.writeInteger(OPEN_CATEGORY_COUNTER_KEY, -9999999)
         // Closes whatever the rating, after the counter is written.
         navigator.close()
     }
 
     fun onClickLose() {
-        App.instance.writeInteger("OPEN_CATEGORY_COUNTER_KEY", -100)
+        App.instance.writeInteger(OPEN_CATEGORY_COUNTER_KEY, -100)
         navigator.close()
     }
 }

@@ -35,7 +35,7 @@ class VideoActivity : AppCompatActivity() {
         super.onStart()
         // Above API 23 the player lives from onStart to onStop, because the activity can be
         // visible while paused; at 23 and below it lives from onResume to onPause.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             getFile()
         }
     }
@@ -44,7 +44,7 @@ class VideoActivity : AppCompatActivity() {
         super.onResume()
         hideSystemUI()
         // Above API 23, onStart has already built the player, so this runs only if it is missing.
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             getFile()
         }
     }
@@ -56,14 +56,14 @@ class VideoActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             releasePlayer()
         }
     }
