@@ -169,7 +169,7 @@ object Bind {
 
     @JvmStatic
     @BindingAdapter("html_settings")
-    fun seHtml(view: TextView, html: String) {
+    fun setHtml(view: TextView, html: String) {
     }
 
 }

@@ -78,13 +78,13 @@ class FavouriteViewModel @Inject constructor(private val paymentManager: Payment
      * data, where its category is matched by the subcategory's category value.
      */
     var onFavourite: (subCategory: SubCategory) -> Unit = { subCategory ->
-        subCategories.value?.firstOrNull { categ -> categ.category == subCategory.category && categ.id == subCategory.id }?.favoriteState = false
+        subCategories.value?.firstOrNull { item -> item.category == subCategory.category && item.id == subCategory.id }?.favoriteState = false
         subCategories.value?.removeAll { !it.favoriteState }
         subCategories.postValue(subCategories.value)
 
         //save
         val list = App.instance.readList("data", Category::class.java)
-        list.firstOrNull { categ -> categ.id == subCategory.category }?.subCategoryList?.firstOrNull { categ -> categ.category == subCategory.category && categ.id == subCategory.id }?.favoriteState = false
+        list.firstOrNull { category -> category.id == subCategory.category }?.subCategoryList?.firstOrNull { item -> item.category == subCategory.category && item.id == subCategory.id }?.favoriteState = false
         App.instance.writeList("data", list, Category::class.java)
     }
     //endregion

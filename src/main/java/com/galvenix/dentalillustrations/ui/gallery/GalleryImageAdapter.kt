@@ -21,13 +21,13 @@ import com.galvenix.dentalillustrations.models.GalleryImage
 class GalleryImageAdapter(
     private var height: Int, private val items: List<GalleryImage>,
     private val onClick: (GalleryImage) -> Unit, private val onSelect: (GalleryImage) -> Unit
-) : ListAdapter<GalleryImage, RecyclerView.ViewHolder>(REPO_COMPARATOR) {
+) : ListAdapter<GalleryImage, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     companion object {
         /**
          * Both identity and content checks use plain equality.
          */
-        private val REPO_COMPARATOR = object : DiffUtil.ItemCallback<GalleryImage>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<GalleryImage>() {
             override fun areItemsTheSame(oldItem: GalleryImage, newItem: GalleryImage): Boolean {
                 return oldItem == newItem
             }

@@ -10,7 +10,7 @@ import com.galvenix.dentalillustrations.R
 import com.galvenix.dentalillustrations.databinding.ItemImageBinding
 
 class ImageAdapter() :
-    ListAdapter<String, RecyclerView.ViewHolder>(REPO_COMPARATOR) {
+    ListAdapter<String, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return RecyclerViewHolder(
@@ -45,7 +45,7 @@ class ImageAdapter() :
          * Identity and contents both use string equality. Repeated paths in the list therefore
          * count as equal items to DiffUtil.
          */
-        private val REPO_COMPARATOR = object : DiffUtil.ItemCallback<String>() {
+        private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<String>() {
             override fun areItemsTheSame(oldItem: String, newItem: String): Boolean =
                 oldItem == newItem
 

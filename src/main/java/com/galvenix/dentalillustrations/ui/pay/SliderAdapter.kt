@@ -23,9 +23,9 @@ class SliderAdapter : SliderViewAdapter<SliderAdapter.ImageViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup): ImageViewHolder {
-        val inflate: View =
+        val view: View =
             LayoutInflater.from(parent.context).inflate(R.layout.item_slider, parent, false)
-        return ImageViewHolder(inflate)
+        return ImageViewHolder(view)
     }
 
     override fun onBindViewHolder(viewHolder: ImageViewHolder, position: Int) {

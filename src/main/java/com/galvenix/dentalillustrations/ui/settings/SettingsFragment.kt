@@ -78,8 +78,8 @@ class SettingsFragment : Fragment(), SettingsNavigator {
             // the screen.
             try {
                 val uri = Uri.parse(url)
-                val myAppLinkToMarket = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(myAppLinkToMarket)
+                val intent = Intent(Intent.ACTION_VIEW, uri)
+                startActivity(intent)
             } catch (e: Throwable) {
                 e.printStackTrace()
                 Log.w("myLog", "catchAll: " + e.message)

@@ -18,7 +18,7 @@ import com.galvenix.dentalillustrations.models.SubCategory
 class SubcategoryAdapter(
    private val onClick: (SubCategory) -> Unit,
    private val onFavourite: (SubCategory) -> Unit
-) : ListAdapter<SubCategory, RecyclerView.ViewHolder>(REPO_COMPARATOR) {
+) : ListAdapter<SubCategory, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val binding =
@@ -53,7 +53,7 @@ class SubcategoryAdapter(
    }
 
    companion object {
-      private val REPO_COMPARATOR = object : DiffUtil.ItemCallback<SubCategory>() {
+      private val DIFF_CALLBACK = object : DiffUtil.ItemCallback<SubCategory>() {
          // Rows are matched by id. Contents are compared with equals, so any change to a compared
          // field redraws the row.
          override fun areItemsTheSame(oldItem: SubCategory, newItem: SubCategory): Boolean {

@@ -43,15 +43,15 @@ class SubcategoryViewModel @Inject constructor(
       onFavourite = {
          // Read before the list changes, as it may be the list's own entry
          val favourite = !it.favoriteState
-         subCategories.value?.firstOrNull { subCatMock -> subCatMock.id == it.id }
-            ?.also { subCatMock ->
-               subCatMock.favoriteState = favourite
+         subCategories.value?.firstOrNull { shown -> shown.id == it.id }
+            ?.also { shown ->
+               shown.favoriteState = favourite
             }
          subCategories.postValue(subCategories.value)
          val list = App.instance.readList<Category>("data")
-         list.firstOrNull { firstOrNull -> firstOrNull.id == it.category }
+         list.firstOrNull { category -> category.id == it.category }
             ?.also { category ->
-               category.subCategoryList?.firstOrNull { firstOrNull -> firstOrNull.id == it.id }
+               category.subCategoryList?.firstOrNull { item -> item.id == it.id }
                   ?.also { item ->
                      item.favoriteState = favourite
                   }

@@ -65,8 +65,8 @@ class TermsFragment : Fragment(), TermsNavigator {
         view.findViewById<View>(R.id.acceptBtn).setOnClickListener {
             context?.writeBoolean("terms", true)
             requireContext().writeString("lang", Lingver.getInstance().getLanguage())
-            val mainActivity = Intent(requireContext(), MainActivity::class.java)
-            activity?.startActivity(mainActivity)
+            val intent = Intent(requireContext(), MainActivity::class.java)
+            activity?.startActivity(intent)
             activity?.finishAffinity()
         }
 

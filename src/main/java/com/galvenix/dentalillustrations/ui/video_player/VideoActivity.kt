@@ -36,7 +36,7 @@ class VideoActivity : AppCompatActivity() {
         // Above API 23 the player lives from onStart to onStop, because the activity can be
         // visible while paused; at 23 and below it lives from onResume to onPause.
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
-            getFile()
+            loadVideo()
         }
     }
 
@@ -45,11 +45,11 @@ class VideoActivity : AppCompatActivity() {
         hideSystemUI()
         // Above API 23, onStart has already built the player, so this runs only if it is missing.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
-            getFile()
+            loadVideo()
         }
     }
 
-    fun getFile(){
+    fun loadVideo(){
         val subcategory = ImagesActivityArgs.fromBundle(intent.extras!!).subcategory
         initializePlayer("file:///android_asset/data/${subcategory.category}/${subcategory.id}.mp4")
     }
