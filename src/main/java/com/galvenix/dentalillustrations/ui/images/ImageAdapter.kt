@@ -26,7 +26,7 @@ class ImageAdapter() :
         // onCreateViewHolder only ever creates RecyclerViewHolder, so this check always passes.
         if (holder is RecyclerViewHolder) {
             val item = getItem(position)
-            (holder).bind(item)
+            holder.bind(item)
         }
     }
 

@@ -23,7 +23,6 @@ class ImagesActivity : AppCompatActivity(), ImagesNavigator {
         super.onCreate(savedInstanceState)
         val binding = DataBindingUtil.setContentView<ActivityImagesBinding>(this, R.layout.activity_images)
         binding.lifecycleOwner = this
-        binding.lifecycleOwner = this
         viewModel = ViewModelProvider(this).get(ImagesViewModel::class.java).apply {
             this.navigator = this@ImagesActivity
         }

@@ -3,7 +3,6 @@ package com.galvenix.dentalillustrations.ui.subcategory
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -22,11 +21,11 @@ class SubcategoryAdapter(
 
    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
       val binding =
-         DataBindingUtil.inflate<ViewDataBinding>(
+         DataBindingUtil.inflate<ItemSubcategoryBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_subcategory, parent, false
          )
-      return RecyclerViewHolder(binding as ItemSubcategoryBinding)
+      return RecyclerViewHolder(binding)
    }
 
    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

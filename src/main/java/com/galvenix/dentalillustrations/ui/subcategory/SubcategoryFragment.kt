@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.widget.NestedScrollView
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.galvenix.dentalillustrations.App
@@ -28,12 +27,12 @@ class SubcategoryFragment : Hilt_SubcategoryFragment(), SubcategoryNavigator {
       savedInstanceState: Bundle?
    ): View {
       val binding =
-         DataBindingUtil.inflate<ViewDataBinding>(
+         DataBindingUtil.inflate<FragmentSubcategoryBinding>(
             inflater,
             R.layout.fragment_subcategory,
             container,
             false
-         ) as FragmentSubcategoryBinding
+         )
       // Lets the layout's LiveData bindings, such as title, update while this fragment's view is
       // alive.
       binding.lifecycleOwner = viewLifecycleOwner

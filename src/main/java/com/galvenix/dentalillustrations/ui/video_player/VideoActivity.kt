@@ -72,7 +72,7 @@ class VideoActivity : AppCompatActivity() {
         // An existing player is reused; only a new one gets the SD size limit.
         if (player == null)
         {
-            // 1. Create a default TrackSelector
+            // Create a default TrackSelector
             val trackSelector = DefaultTrackSelector(this)
             trackSelector.setParameters(
                 trackSelector.buildUponParameters().setMaxVideoSizeSd())
